@@ -1,0 +1,4 @@
+// Stand-in for Spigot's Material.
+package org.bukkit;
+
+public enum Material { AIR, STONE, DIAMOND_SWORD }
