@@ -1,4 +1,4 @@
 // Stand-in for Spigot's EventPriority.
 package org.bukkit.event;
 
-public enum EventPriority { NORMAL, HIGHEST }
+public enum EventPriority { HIGHEST }

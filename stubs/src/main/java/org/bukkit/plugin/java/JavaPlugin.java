@@ -8,7 +8,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
     public Path dataFolder;
-    private Config config;
 
     public void onEnable() {}
 
@@ -23,11 +22,10 @@ public abstract class JavaPlugin {
 
     public Config getConfig() {
         try {
-            if (config == null) config = new Config(new Yaml().load(Files.readString(dataFolder.resolve("config.yml"))));
+            return new Config(new Yaml().load(Files.readString(dataFolder.resolve("config.yml"))));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return config;
     }
 
     public record Config(Map<String, Object> values) {
