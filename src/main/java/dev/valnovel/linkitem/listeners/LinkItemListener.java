@@ -69,7 +69,7 @@ public class LinkItemListener implements Listener {
 
                 event.setCancelled(true);
 
-                Bukkit.getOnlinePlayers().forEach(online -> online.spigot().sendMessage(mainComponent));
+                event.getRecipients().forEach(online -> online.spigot().sendMessage(mainComponent));
                 Bukkit.getConsoleSender().sendMessage(mainComponent.toPlainText());
             }
         }
