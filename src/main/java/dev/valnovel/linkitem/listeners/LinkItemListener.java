@@ -21,8 +21,7 @@ public class LinkItemListener implements Listener {
 
         if(player.hasPermission("linkitem.item"))
         {
-            TextComponent mainComponent;
-            mainComponent = new TextComponent();
+            TextComponent mainComponent = new TextComponent();
 
             String keyword = LinkItem.getInstance().getKeyword();
 
@@ -44,24 +43,19 @@ public class LinkItemListener implements Listener {
                 for(String message : array) {
 
                     if (count == array.length) {
-                        TextComponent temporary;
-                        temporary = new TextComponent(message);
                         if (message.equalsIgnoreCase(keyword))
                         {
                             mainComponent.addExtra(component);
                         } else {
-                            mainComponent.addExtra(temporary);
+                            mainComponent.addExtra(new TextComponent(message));
                         }
                     } else {
-
-                        TextComponent temporary;
-                        temporary = new TextComponent(message + " ");
                         if (message.equalsIgnoreCase(keyword))
                         {
                             mainComponent.addExtra(component);
                             mainComponent.addExtra(" ");
                         } else {
-                            mainComponent.addExtra(temporary);
+                            mainComponent.addExtra(new TextComponent(message + " "));
                         }
                         count = count + 1;
                     }
