@@ -43,8 +43,7 @@ public class NMSItem {
 
         String jsonItem = itemToJson(itemStack);
 
-        BaseComponent[] hoverEventComponents;
-        hoverEventComponents = new BaseComponent[]{
+        BaseComponent[] hoverEventComponents = new BaseComponent[]{
                 new TextComponent(jsonItem)
         };
 
